@@ -1,0 +1,19 @@
+package com.android.skip.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.android.skip.R
+
+internal object `ComposableSingletons$KeepAliveButtonKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    ResourceIcon(R.drawable.all_inclusive)
+  }
+
+  /**
+   * Kept as one stored instance, so every caller reuses the same lambda object.
+   */
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.alive), null, lambda_1)
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.skip.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.android.skip.R
+
+internal object `ComposableSingletons$SettingsButtonKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    ResourceIcon(R.drawable.settings)
+  }
+
+  /**
+   * The label is loaded from resources, so it follows the device locale, and it reuses the stored
+   * lambda_1 icon.
+   */
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.settings), null, lambda_1)
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.skip.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.android.skip.R
+
+internal object `ComposableSingletons$WhitelistButtonKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    ResourceIcon(R.drawable.app_registration)
+  }
+
+  /**
+   * The whitelist label comes from string resources, and the same lambda_1 instance is reused on
+   * every composition.
+   */
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.whitelist), null, lambda_1)
+  }
+}

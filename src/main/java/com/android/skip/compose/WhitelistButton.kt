@@ -1,0 +1,20 @@
+package com.android.skip.compose
+
+import android.content.Intent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.android.skip.WhitelistActivity
+
+@Composable
+fun WhitelistButton() {
+    val context = LocalContext.current
+    FlatButton({
+        Text(text = "白名单列表")
+    }) {
+        // Explicit intent opening WhitelistActivity within this app, launched from the
+        // composition's context.
+        val startIntent = Intent(context, WhitelistActivity::class.java)
+        context.startActivity(startIntent)
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.skip.ui.components
+
+import androidx.compose.runtime.Composable
+import com.android.skip.R
+
+/**
+ * The icon takes its tint from the theme's onBackground colour through ResourceIcon.
+ */
+object ComposableSingletonsScaffoldPageKt {
+  // Back navigation icon
+  internal var lambda_1: @Composable () -> Unit = {
+    ResourceIcon(R.drawable.arrow_back)
+  }
+}

@@ -1,0 +1,5 @@
+package com.android.skip.ui.settings;
+
+public interface SettingsActivity_GeneratedInjector {
+  void injectSettingsActivity(SettingsActivity settingsActivity);
+}
