@@ -3,7 +3,7 @@ package com.android.skip
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.android.skip.compose.ResourceIcon
+import com.android.skip.ui.components.ResourceIcon
 import com.android.skip.compose.RowContent
 
 @Suppress("ObjectPropertyName", "PackageDirectoryMismatch")

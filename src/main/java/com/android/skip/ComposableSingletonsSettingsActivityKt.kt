@@ -1,7 +1,7 @@
 package com.android.skip
 
 import androidx.compose.runtime.Composable
-import com.android.skip.compose.ResourceIcon
+import com.android.skip.ui.components.ResourceIcon
 
 /**
  * Each entry draws one fixed drawable and captures nothing, so a single instance is reused

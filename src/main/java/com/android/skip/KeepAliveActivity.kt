@@ -1,6 +1,7 @@
 package com.android.skip
 
 import androidx.compose.runtime.Composable
+import com.android.skip.ui.alive.KeepAliveInterface
 
 /**
  * 后台保活设置Activity

@@ -8,7 +8,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object `ComposableSingletons$RowContentKt` {
+internal object ComposableSingletonsRowContentKt {
   /**
    * The null content description makes accessibility services skip this icon, and its size matches
    * SwitchDefaults.IconSize.

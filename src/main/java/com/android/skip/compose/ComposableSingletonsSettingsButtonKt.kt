@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.android.skip.R
+import com.android.skip.ui.components.ResourceIcon
 
 internal object `ComposableSingletons$SettingsButtonKt` {
   internal val lambda_1: @Composable () -> Unit = {

@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.android.skip.R
+import com.android.skip.ui.components.ResourceIcon
 
-internal object `ComposableSingletons$WhitelistButtonKt` {
+internal object ComposableSingletonsWhitelistButtonKt {
   internal val lambda_1: @Composable () -> Unit = {
     ResourceIcon(R.drawable.app_registration)
   }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun RowContent(
     title: String,
-    subTitle: String? = null,
+    summary: String? = null,
     icon: (@Composable () -> Unit)? = null,
     checked: Boolean? = null,
     onCheckedChange: (Boolean) -> Unit = {},
@@ -62,8 +62,8 @@ fun RowContent(
                     fontSize = 16.sp,
                     color = MaterialTheme.colorScheme.onBackground,
                 )
-                // Only a null subTitle is skipped; an empty string still adds a Text.
-                subTitle?.let {
+                // Only a null summary is skipped; an empty string still adds a Text.
+                summary?.let {
                     Text(
                         text = it,
                         fontSize = 12.sp,

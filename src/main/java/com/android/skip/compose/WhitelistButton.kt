@@ -4,7 +4,8 @@ import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.android.skip.WhitelistActivity
+import com.android.skip.ui.components.FlatButton
+import com.android.skip.ui.whitelist.WhiteListActivity
 
 @Composable
 fun WhitelistButton() {
@@ -12,9 +13,9 @@ fun WhitelistButton() {
     FlatButton({
         Text(text = "白名单列表")
     }) {
-        // Explicit intent opening WhitelistActivity within this app, launched from the
+        // Explicit intent opening WhiteListActivity within this app, launched from the
         // composition's context.
-        val startIntent = Intent(context, WhitelistActivity::class.java)
+        val startIntent = Intent(context, WhiteListActivity::class.java)
         context.startActivity(startIntent)
     }
 }

@@ -1,12 +1,29 @@
 package com.android.skip.ui.alive
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.android.skip.`ComposableSingletons$KeepAliveActivityKt`
 import com.android.skip.R
+import com.android.skip.ui.components.FlatButton
 import com.android.skip.ui.components.ResourceIcon
 import com.android.skip.ui.components.RowContent
+import com.android.skip.ui.components.ScaffoldPage
+import com.android.skip.ui.webview.WebViewActivity
 
 /**
  * Top-level vals hold one lambda instance each, so callers get the same composable on every
@@ -45,3 +62,31 @@ private val WarnIcon = @Composable {
  * Takes the warning icon rather than a counter icon.
  */
 private val WarnContent: @Composable RowScope.() -> Unit = { RowContent(R.string.alive_warn, R.string.alive_warn_subtitle, WarnIcon) }
+
+/**
+ * The keep-alive screen: how to keep the skip service running, with the system settings that do it
+ * and a help page from the server.
+ */
+@Composable
+fun KeepAliveInterface(onNavigateBack: () -> Unit) {
+    val context = LocalContext.current
+    val packageUri = Uri.parse("package:" + context.packageName)
+    ScaffoldPage(R.string.alive, onNavigateBack, actions = {
+        IconButton({
+            val url = context.getString(R.string.api_base_url) + "alive.html"
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.URL, url))
+        }, Modifier.semantics { contentDescription = "帮助" }) { AliveFunctionMore() }
+    }) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            AliveFunctionIntro()
+            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_2) {
+                context.startActivity(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri))
+            }
+            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_4) {
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))
+            }
+            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_6)
+            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_8)
+        }
+    }
+}

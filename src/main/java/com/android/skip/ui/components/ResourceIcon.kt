@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
  * The icon has no content description and is tinted onBackground to match the theme.
  */
 @Composable
-fun ResourceIcon(resId: Int) {
+fun ResourceIcon(drawable: Int) {
     Icon(
-        painterResource(resId), contentDescription = null,
+        painterResource(drawable), contentDescription = null,
         tint = MaterialTheme.colorScheme.onBackground,
     )
 }

@@ -1,11 +1,12 @@
-package com.android.skip
+package com.android.skip.ui.whitelist
 
 import androidx.compose.runtime.Composable
+import com.android.skip.BaseActivity
 
 /**
  * 白名单管理Activity
  */
-class WhitelistActivity : BaseActivity() {
+class WhiteListActivity : BaseActivity() {
     
     @Composable
     override fun ProvideContent() {
