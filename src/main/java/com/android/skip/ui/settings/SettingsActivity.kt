@@ -82,7 +82,7 @@ private fun UpdateRow() {
     val apkDownloadViewModel: ApkDownloadViewModel = viewModel()
     val versionState by apkVersionViewModel.versionState.collectAsState()
     val progress by apkDownloadViewModel.progress.collectAsState()
-    val summary = progress?.let { "下载中 $it%" } ?: versionState.text
+    val summary = progress?.let { if (it < 100) "下载中 $it%" else "下载完成" } ?: versionState.text
     FlatButton({ RowContent("检查更新", summary, `ComposableSingletons$SettingsActivityKt`.lambda_2) }) {
         val latest = versionState.latest
         if (latest != null) apkDownloadViewModel.download(latest.apk) else apkVersionViewModel.checkVersion()

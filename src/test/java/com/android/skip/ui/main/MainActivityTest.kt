@@ -74,8 +74,8 @@ class MainActivityTest {
         assertTrue(SkipService.isInspecting)
 
         val service = Robolectric.setupService(SkipService::class.java)
-        shadowOf(service).setRootInActiveWindow(AccessibilityNodeInfo.obtain())
-        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.app" })
+        shadowOf(service).setRootInActiveWindow(@Suppress("DEPRECATION") AccessibilityNodeInfo.obtain())
+        service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.app" })
         assertFalse(SkipService.isInspecting)
 
         resume()
