@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -97,7 +98,7 @@ class MainActivity : BaseActivity() {
 
     @Composable
     override fun ProvideContent() {
-        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+        Column(Modifier.systemBarsPadding().padding(16.dp).verticalScroll(rememberScrollState())) {
             StartButton(startButtonViewModel)
             Spacer(Modifier.height(16.dp))
             FlatButton(inspectRow) { inspect() }
