@@ -13,6 +13,8 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
 import com.android.skip.data.config.ConfigLoadRepository
+import com.android.skip.data.config.ConfigReadRepository
+import com.android.skip.data.config.SkipConfig
 import com.android.skip.manager.RectManager
 import com.android.skip.ui.settings.strict.StrictRepository
 import com.android.skip.ui.settings.tip.TipRepository
@@ -28,6 +30,8 @@ class SkipService : AccessibilityService() {
     private val configLoadRepository = ConfigLoadRepository()
     private val strictRepository = StrictRepository()
     private val tipRepository = TipRepository()
+    private var config: SkipConfig? = null
+    private var configModified = -1L
 
     override fun onAccessibilityEvent(event: AccessibilityEvent) {
         val packageName = event.packageName?.toString() ?: return
@@ -37,7 +41,7 @@ class SkipService : AccessibilityService() {
             if (event.eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) inspect(root)
             return
         }
-        val config = configLoadRepository.loadConfig()
+        val config = loadConfig()
         val strict = strictRepository.getStrictFlag()
         val maxRect = RectManager.maxRect
         val bounds = Rect()
@@ -50,6 +54,16 @@ class SkipService : AccessibilityService() {
         (generateSequence(target) { it.parent }.firstOrNull { it.isClickable } ?: target)
             .performAction(AccessibilityNodeInfo.ACTION_CLICK)
         if (tipRepository.getTipFlag()) Toast.makeText(this, "已为您跳过广告", Toast.LENGTH_SHORT).show()
+    }
+
+    /** Parses the config again only when a sync has saved a new one, not on every event. */
+    private fun loadConfig(): SkipConfig {
+        val modified = ConfigReadRepository.configFile().lastModified()
+        if (config == null || modified != configModified) {
+            config = configLoadRepository.loadConfig()
+            configModified = modified
+        }
+        return config!!
     }
 
     private fun nodes(node: AccessibilityNodeInfo): Sequence<AccessibilityNodeInfo> = sequence {
