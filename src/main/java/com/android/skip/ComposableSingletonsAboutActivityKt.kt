@@ -6,19 +6,18 @@ import androidx.compose.ui.res.stringResource
 import com.android.skip.compose.RowContent
 import com.android.skip.manager.RectManager
 
-@Suppress("ObjectPropertyName", "PackageDirectoryMismatch")
-object `ComposableSingletons$AboutActivityKt` {
+object ComposableSingletonsAboutActivityKt {
   /**
    * The version text is appended with no separator, so any spacing has to come from the string
    * resource.
    */
   @JvmField
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val versionRow: @Composable RowScope.() -> Unit = {
     RowContent(stringResource(R.string.about_current_version) + "2.1.0")
   }
 
   @JvmField
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val resolutionRow: @Composable RowScope.() -> Unit = {
     RowContent(stringResource(R.string.about_current_resolution) + RectManager.maxRect)
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * All four lambdas are empty, so composing any of them draws nothing.
  */
-internal object `ComposableSingletons$DownloadProcessDialogKt` {
+internal object ComposableSingletonsDownloadProcessDialogKt {
   internal val lambda_1: @Composable () -> Unit = {
   }
 

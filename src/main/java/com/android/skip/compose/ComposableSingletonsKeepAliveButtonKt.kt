@@ -6,15 +6,15 @@ import androidx.compose.ui.res.stringResource
 import com.android.skip.R
 import com.android.skip.ui.components.ResourceIcon
 
-internal object `ComposableSingletons$KeepAliveButtonKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+internal object ComposableSingletonsKeepAliveButtonKt {
+  internal val allInclusiveIcon: @Composable () -> Unit = {
     ResourceIcon(R.drawable.all_inclusive)
   }
 
   /**
    * Kept as one stored instance, so every caller reuses the same lambda object.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
-    RowContent(stringResource(R.string.alive), null, lambda_1)
+  internal val aliveRow: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.alive), null, allInclusiveIcon)
   }
 }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsRowContentKt {
    * The null content description makes accessibility services skip this icon, and its size matches
    * SwitchDefaults.IconSize.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val checkIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Check, null, Modifier.size(SwitchDefaults.IconSize))
   }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.android.skip.R
 
-internal object `ComposableSingletons$ScaffoldPageKt` {
+internal object ComposableSingletonsScaffoldPageKt {
   /**
    * The null description marks the icon as decorative, and the onBackground tint keeps it readable
    * against the background colour.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val arrowBackIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.arrow_back),
       contentDescription = null,

@@ -6,16 +6,16 @@ import androidx.compose.ui.res.stringResource
 import com.android.skip.R
 import com.android.skip.ui.components.ResourceIcon
 
-internal object `ComposableSingletons$SettingsButtonKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+internal object ComposableSingletonsSettingsButtonKt {
+  internal val settingsIcon: @Composable () -> Unit = {
     ResourceIcon(R.drawable.settings)
   }
 
   /**
    * The label is loaded from resources, so it follows the device locale, and it reuses the stored
-   * lambda_1 icon.
+   * settingsIcon.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
-    RowContent(stringResource(R.string.settings), null, lambda_1)
+  internal val settingsRow: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.settings), null, settingsIcon)
   }
 }

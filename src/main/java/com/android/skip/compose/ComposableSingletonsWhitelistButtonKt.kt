@@ -7,15 +7,15 @@ import com.android.skip.R
 import com.android.skip.ui.components.ResourceIcon
 
 internal object ComposableSingletonsWhitelistButtonKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val appRegistrationIcon: @Composable () -> Unit = {
     ResourceIcon(R.drawable.app_registration)
   }
 
   /**
-   * The whitelist label comes from string resources, and the same lambda_1 instance is reused on
-   * every composition.
+   * The whitelist label comes from string resources, and the same appRegistrationIcon instance is
+   * reused on every composition.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
-    RowContent(stringResource(R.string.whitelist), null, lambda_1)
+  internal val whitelistRow: @Composable RowScope.() -> Unit = {
+    RowContent(stringResource(R.string.whitelist), null, appRegistrationIcon)
   }
 }

@@ -2,7 +2,7 @@ package com.android.skip.ui.about
 
 import androidx.compose.runtime.Composable
 import com.android.skip.BaseActivity
-import com.android.skip.`ComposableSingletons$AboutActivityKt`
+import com.android.skip.ComposableSingletonsAboutActivityKt
 import com.android.skip.R
 import com.android.skip.ui.components.FlatButton
 import com.android.skip.ui.components.ScaffoldPage
@@ -12,8 +12,8 @@ class AboutActivity : BaseActivity() {
     @Composable
     override fun ProvideContent() {
         ScaffoldPage(R.string.about, { finish() }) {
-            FlatButton(`ComposableSingletons$AboutActivityKt`.lambda_1)
-            FlatButton(`ComposableSingletons$AboutActivityKt`.lambda_2)
+            FlatButton(ComposableSingletonsAboutActivityKt.versionRow)
+            FlatButton(ComposableSingletonsAboutActivityKt.resolutionRow)
         }
     }
 }

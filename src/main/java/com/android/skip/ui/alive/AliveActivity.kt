@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.android.skip.`ComposableSingletons$KeepAliveActivityKt`
+import com.android.skip.ComposableSingletonsKeepAliveActivityKt
 import com.android.skip.R
 import com.android.skip.ui.components.FlatButton
 import com.android.skip.ui.components.ResourceIcon
@@ -79,14 +79,14 @@ fun KeepAliveInterface(onNavigateBack: () -> Unit) {
     }) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             AliveFunctionIntro()
-            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_2) {
+            FlatButton(ComposableSingletonsKeepAliveActivityKt.powerSavingRow) {
                 context.startActivity(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri))
             }
-            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_4) {
+            FlatButton(ComposableSingletonsKeepAliveActivityKt.selfStartRow) {
                 context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))
             }
-            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_6)
-            FlatButton(`ComposableSingletons$KeepAliveActivityKt`.lambda_8)
+            FlatButton(ComposableSingletonsKeepAliveActivityKt.backstageRow)
+            FlatButton(ComposableSingletonsKeepAliveActivityKt.warnRow)
         }
     }
 }

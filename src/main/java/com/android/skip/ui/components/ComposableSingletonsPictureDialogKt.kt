@@ -11,7 +11,7 @@ import com.android.skip.R
  */
 object ComposableSingletonsPictureDialogKt {
   // Content of the dialog's close button
-  internal var lambda_1: @Composable RowScope.() -> Unit = {
+  internal val closeButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.dialog_close))
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  */
 object ComposableSingletonsRowContentKt {
   // Check mark shown inside the switch thumb
-  internal var lambda_1: @Composable () -> Unit = {
+  internal val checkIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Check, contentDescription = null, modifier = Modifier.size(SwitchDefaults.IconSize))
   }
 }

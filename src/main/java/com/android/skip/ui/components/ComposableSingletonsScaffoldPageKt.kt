@@ -8,7 +8,7 @@ import com.android.skip.R
  */
 object ComposableSingletonsScaffoldPageKt {
   // Back navigation icon
-  internal var lambda_1: @Composable () -> Unit = {
+  internal val arrowBackIcon: @Composable () -> Unit = {
     ResourceIcon(R.drawable.arrow_back)
   }
 }

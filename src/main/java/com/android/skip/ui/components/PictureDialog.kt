@@ -18,7 +18,7 @@ fun PictureDialog(picture: ImageBitmap, onDismiss: () -> Unit) {
         Surface {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(picture, contentDescription = "布局检查结果", Modifier.fillMaxWidth().weight(1f, fill = false))
-                TextButton(onClick = onDismiss, content = ComposableSingletonsPictureDialogKt.lambda_1)
+                TextButton(onClick = onDismiss, content = ComposableSingletonsPictureDialogKt.closeButtonContent)
             }
         }
     }

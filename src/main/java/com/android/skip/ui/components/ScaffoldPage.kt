@@ -32,7 +32,7 @@ fun ScaffoldPage(
                 title = { Text(stringResource(title)) },
                 navigationIcon = {
                     IconButton(onNavigateBack, Modifier.semantics { contentDescription = "返回" }) {
-                        ComposableSingletonsScaffoldPageKt.lambda_1()
+                        ComposableSingletonsScaffoldPageKt.arrowBackIcon()
                     }
                 },
                 actions = { actions() },

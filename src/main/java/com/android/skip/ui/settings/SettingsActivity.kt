@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.skip.BaseActivity
-import com.android.skip.`ComposableSingletons$SettingsActivityKt`
+import com.android.skip.ComposableSingletonsSettingsActivityKt
 import com.android.skip.R
 import com.android.skip.compose.RowContent
 import com.android.skip.data.config.ConfigViewModel
@@ -37,7 +37,7 @@ class SettingsActivity : BaseActivity() {
     override fun ProvideContent() {
         ScaffoldPage(R.string.settings, { finish() }) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-                SwitchRow(viewModel<TipViewModel>(), "跳过提示", "跳过广告后显示提示", `ComposableSingletons$SettingsActivityKt`.lambda_4)
+                SwitchRow(viewModel<TipViewModel>(), "跳过提示", "跳过广告后显示提示", ComposableSingletonsSettingsActivityKt.notificationsIcon)
                 SwitchRow(viewModel<StrictViewModel>(), "严格模式", "文字须与关键词完全相同才跳过")
                 SwitchRow(viewModel<RecentViewModel>(), "隐藏最近任务", "在最近任务列表中隐藏本应用")
                 SwitchRow(viewModel<AutoUpdateViewModel>(), "自动更新", "每天在后台同步配置和最新版本")
@@ -62,9 +62,9 @@ private fun ThemeRow() {
     val expanded = remember { mutableStateOf(false) }
     // In the order of SwitchThemeRepository's modes: light, dark, follow system
     val themes = listOf(
-        "浅色模式" to `ComposableSingletons$SettingsActivityKt`.lambda_5,
-        "深色模式" to `ComposableSingletons$SettingsActivityKt`.lambda_6,
-        "跟随系统" to `ComposableSingletons$SettingsActivityKt`.lambda_7,
+        "浅色模式" to ComposableSingletonsSettingsActivityKt.brightness5Icon,
+        "深色模式" to ComposableSingletonsSettingsActivityKt.brightness4Icon,
+        "跟随系统" to ComposableSingletonsSettingsActivityKt.brightness6Icon,
     )
     FlatButtonMenu({ RowContent("主题", themes[themeMode].first, themes[themeMode].second) }, {
         themes.forEachIndexed { mode, (name, icon) ->
@@ -83,7 +83,7 @@ private fun UpdateRow() {
     val versionState by apkVersionViewModel.versionState.collectAsState()
     val progress by apkDownloadViewModel.progress.collectAsState()
     val summary = progress?.let { if (it < 100) "下载中 $it%" else "下载完成" } ?: versionState.text
-    FlatButton({ RowContent("检查更新", summary, `ComposableSingletons$SettingsActivityKt`.lambda_2) }) {
+    FlatButton({ RowContent("检查更新", summary, ComposableSingletonsSettingsActivityKt.cloudDownloadIcon) }) {
         val latest = versionState.latest
         if (latest != null) apkDownloadViewModel.download(latest.apk) else apkVersionViewModel.checkVersion()
     }
@@ -93,7 +93,7 @@ private fun UpdateRow() {
 private fun ConfigRow() {
     val configViewModel: ConfigViewModel = viewModel()
     val configState by configViewModel.configState.collectAsState()
-    FlatButton({ RowContent("同步配置", configState, `ComposableSingletons$SettingsActivityKt`.lambda_3) }) {
+    FlatButton({ RowContent("同步配置", configState, ComposableSingletonsSettingsActivityKt.syncIcon) }) {
         configViewModel.syncConfig()
     }
 }
