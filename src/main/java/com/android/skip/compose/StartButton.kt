@@ -28,14 +28,13 @@ fun StartButton(viewModel: StartButtonViewModel) {
     // and label all read the same snapshot.
     val state = viewModel.buttonState.collectAsState()
     val context = LocalContext.current
-    val modifier = Modifier
-        .fillMaxWidth()
-        .height(80.dp)
     // A click only opens the system accessibility settings screen; nothing here changes the button
     // state, which comes solely from the view model.
     ExtendedFloatingActionButton(
         onClick = { context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) },
-        modifier = modifier,
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(80.dp),
         containerColor = state.value.backgroundColor
     ) {
         Row(

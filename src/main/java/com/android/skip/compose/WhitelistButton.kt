@@ -15,7 +15,6 @@ fun WhitelistButton() {
     }) {
         // Explicit intent opening WhiteListActivity within this app, launched from the
         // composition's context.
-        val startIntent = Intent(context, WhiteListActivity::class.java)
-        context.startActivity(startIntent)
+        context.startActivity(Intent(context, WhiteListActivity::class.java))
     }
 }

@@ -38,7 +38,7 @@ fun FlatButtonMenu(
             onDismissRequest = {expanded.value = false},
             modifier = Modifier.background(MaterialTheme.colorScheme.background),
             // shifted right by a third of the screen's x dpi and slightly upward
-            offset = DpOffset(ScreenUtils.getScreenXDpi().toFloat().dp / 3,(-30).dp)
+            offset = DpOffset(ScreenUtils.getScreenXDpi().dp / 3,(-30).dp)
         ) {
             menuItems()
         }

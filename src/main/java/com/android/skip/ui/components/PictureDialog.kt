@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.window.Dialog
 
-/** Shows the picture that the inspect job saved, until its button closes it. */
+/** Shows the picture that the inspect row saved, until its button closes it. */
 @Composable
 fun PictureDialog(picture: ImageBitmap, onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {

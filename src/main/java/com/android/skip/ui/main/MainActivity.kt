@@ -78,7 +78,7 @@ internal val aboutRow: @Composable RowScope.() -> Unit = {
 }
 
 /**
- * The main screen: the start button of the skip service, then a row for each job.
+ * The main screen: the start button of the skip service, then the inspect row and a row for each other screen.
  */
 class MainActivity : BaseActivity() {
     private val startButtonViewModel: StartButtonViewModel by viewModels()
