@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
+import com.android.skip.data.SyncWorker
 import com.android.skip.data.SyncWorker_AssistedFactory_Impl
 import com.android.skip.data.SyncWorker_Factory
 import com.android.skip.data.config.ConfigLoadRepository_Factory
@@ -74,7 +75,7 @@ class App : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(
             WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOf(
-                "com.android.skip.data.SyncWorker" to SyncWorker_AssistedFactory_Impl.create(SyncWorker_Factory.create(
+                SyncWorker::class.java.name to SyncWorker_AssistedFactory_Impl.create(SyncWorker_Factory.create(
                     ConfigReadRepository_Factory.create(MyApiNetwork_Factory.create()),
                     ApkVersionRepository_Factory.create(MyApiNetwork_Factory.create()),
                 )) as Provider<WorkerAssistedFactory<out ListenableWorker>>

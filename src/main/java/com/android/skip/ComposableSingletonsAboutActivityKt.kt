@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.android.skip.compose.RowContent
 import com.android.skip.manager.RectManager
+import com.blankj.utilcode.util.AppUtils
 
 object ComposableSingletonsAboutActivityKt {
   /**
@@ -13,7 +14,7 @@ object ComposableSingletonsAboutActivityKt {
    */
   @JvmField
   internal val versionRow: @Composable RowScope.() -> Unit = {
-    RowContent(stringResource(R.string.about_current_version) + "2.1.0")
+    RowContent(stringResource(R.string.about_current_version) + AppUtils.getAppVersionName())
   }
 
   @JvmField
