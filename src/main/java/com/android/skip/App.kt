@@ -68,7 +68,7 @@ class App : Application(), Configuration.Provider {
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(viewModels.getValue(modelClass).get())!!
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(viewModels.getValue(modelClass).get())
     }
 
     @Suppress("UNCHECKED_CAST")
