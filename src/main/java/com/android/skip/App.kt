@@ -51,19 +51,22 @@ import javax.inject.Provider
  * every activity, and the worker factory that WorkManager builds SyncWorker with.
  */
 class App : Application(), Configuration.Provider {
+    private val whiteListRepositoryProvider = WhiteListRepository_Factory.create()
+    private val configReadRepositoryProvider = ConfigReadRepository_Factory.create(MyApiNetwork_Factory.create())
+    private val apkVersionRepositoryProvider = ApkVersionRepository_Factory.create(MyApiNetwork_Factory.create())
+
     private val viewModels: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
         StartButtonViewModel::class.java to Provider { StartButtonViewModel() },
-        WhiteListViewModel::class.java to WhiteListViewModel_Factory.create(WhiteListRepository_Factory.create()),
-        AppListViewModel::class.java to AppListViewModel_Factory.create(AppListRepository_Factory.create(WhiteListRepository_Factory.create())),
+        WhiteListViewModel::class.java to WhiteListViewModel_Factory.create(whiteListRepositoryProvider),
+        AppListViewModel::class.java to AppListViewModel_Factory.create(AppListRepository_Factory.create(whiteListRepositoryProvider)),
         ShowSystemViewModel::class.java to ShowSystemViewModel_Factory.create(),
         TipViewModel::class.java to TipViewModel_Factory.create(TipRepository_Factory.create()),
         StrictViewModel::class.java to StrictViewModel_Factory.create(StrictRepository_Factory.create()),
         RecentViewModel::class.java to RecentViewModel_Factory.create(),
         AutoUpdateViewModel::class.java to AutoUpdateViewModel_Factory.create(),
         SwitchThemeViewModel::class.java to SwitchThemeViewModel_Factory.create(SwitchThemeRepository_Factory.create()),
-        ConfigViewModel::class.java to ConfigViewModel_Factory.create(
-            ConfigReadRepository_Factory.create(MyApiNetwork_Factory.create()), ConfigLoadRepository_Factory.create()),
-        ApkVersionViewModel::class.java to ApkVersionViewModel_Factory.create(ApkVersionRepository_Factory.create(MyApiNetwork_Factory.create())),
+        ConfigViewModel::class.java to ConfigViewModel_Factory.create(configReadRepositoryProvider, ConfigLoadRepository_Factory.create()),
+        ApkVersionViewModel::class.java to ApkVersionViewModel_Factory.create(apkVersionRepositoryProvider),
         ApkDownloadViewModel::class.java to ApkDownloadViewModel_Factory.create(ApkDownloadRepository_Factory.create(MyApiNetwork_Factory.create())),
     )
 
@@ -75,10 +78,9 @@ class App : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(
             WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOf(
-                SyncWorker::class.java.name to SyncWorker_AssistedFactory_Impl.create(SyncWorker_Factory.create(
-                    ConfigReadRepository_Factory.create(MyApiNetwork_Factory.create()),
-                    ApkVersionRepository_Factory.create(MyApiNetwork_Factory.create()),
-                )) as Provider<WorkerAssistedFactory<out ListenableWorker>>
+                SyncWorker::class.java.name to SyncWorker_AssistedFactory_Impl.create(
+                    SyncWorker_Factory.create(configReadRepositoryProvider, apkVersionRepositoryProvider),
+                ) as Provider<WorkerAssistedFactory<out ListenableWorker>>
             ))
         ).build()
 
